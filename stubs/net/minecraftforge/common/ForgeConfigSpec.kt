@@ -2,7 +2,7 @@
 package net.minecraftforge.common
 
 class ForgeConfigSpec {
-    class ConfigValue<T>(var value: T) {
+    class ConfigValue<T>(private var value: T) {
         fun get() = value
         fun set(value: T) = run { this.value = value }
     }
