@@ -12,7 +12,7 @@ import net.minecraftforge.fml.ModList
 import net.minecraftforge.registries.ForgeRegistries
 
 val tool = ItemStack(Item(barColor = 0x55FF55), damage = 30, maxDamage = 100)
-val battery = ItemStack(Item(), energy = IEnergyStorage(250, 1000))
+val battery = ItemStack(Item(), energy = IEnergyStorage(250, 1000), barVisible = true)
 val tank = ItemStack(Item(), fluid = IFluidHandlerItem(listOf(500, 8000), listOf(1000, 16000)))
 val bucket = ItemStack(BucketItem(), fluid = IFluidHandlerItem(listOf(1000), listOf(1000)))
 val gtTool = ItemStack(IGTTool(500, 1000), damage = 30, maxDamage = 100)

@@ -5,7 +5,7 @@ import lu.zendarix.duradisp.enums.DisplayState.*
 import lu.zendarix.duradisp.misc.NumberUtil
 import lu.zendarix.duradisp.render.DisplayRenderer
 import net.minecraft.client.gui.Drawn
-import net.minecraft.world.item.ItemStack
+import net.minecraft.world.item.*
 import net.minecraftforge.registries.ForgeRegistries
 
 class DuradispTest {
@@ -36,7 +36,7 @@ class DuradispTest {
     }
 
     @Test
-    fun energy() = assertEquals(listOf("25%"), texts(battery))
+    fun energy() = assertEquals(listOf("25%"), texts(battery) + texts(ItemStack(battery.item, energy = battery.energy)))
 
     @Test
     fun fluid() {

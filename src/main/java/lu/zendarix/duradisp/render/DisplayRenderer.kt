@@ -36,7 +36,7 @@ class DisplayRenderer : IItemDecorator {
                 var displayStore = list[i]
                 // isActive is written back onto the store. Hide-when-full only matches a ratio of
                 // exactly 1.0.
-                displayStore.isActive = !(DuradispConfig.getHideWhenFull() && displayStore.percentage == 1.0)
+                displayStore.isActive = displayStore.isActive && !(DuradispConfig.getHideWhenFull() && displayStore.percentage == 1.0)
 
                 if (!displayStore.isActive) continue
 
