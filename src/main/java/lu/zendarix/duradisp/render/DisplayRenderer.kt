@@ -18,9 +18,9 @@ class DisplayRenderer : IItemDecorator {
 
 
         return when (DuradispConfig.getDisplayState()) {
-            DisplayState.ENABLED_PERCENTAGE -> renderActual(stack, guiGraphics, font, xPos, yPos) { supplier -> NumberUtil.formatPercentage(supplier.percentage) }
-            DisplayState.ENABLED_NUMBER -> renderActual(stack, guiGraphics, font, xPos, yPos) { supplier -> NumberUtil.formatNumber(supplier.amount) }
-            DisplayState.ENABLED_SCIENTIFIC -> renderActual(stack, guiGraphics, font, xPos, yPos) { supplier -> NumberUtil.formatScientific(supplier.amount) }
+            DisplayState.ENABLED_PERCENTAGE -> renderActual(stack, guiGraphics, font, xPos, yPos) { store -> NumberUtil.formatPercentage(store.percentage) }
+            DisplayState.ENABLED_NUMBER -> renderActual(stack, guiGraphics, font, xPos, yPos) { store -> NumberUtil.formatNumber(store.amount) }
+            DisplayState.ENABLED_SCIENTIFIC -> renderActual(stack, guiGraphics, font, xPos, yPos) { store -> NumberUtil.formatScientific(store.amount) }
             else -> false
         }
     }
@@ -33,7 +33,7 @@ class DisplayRenderer : IItemDecorator {
             if (list.isEmpty()) continue // No need to process an empty list
 
             for (i in list.indices) {
-                var displayStore = list[i]
+                val displayStore = list[i]
                 // isActive is written back onto the store. Hide-when-full only matches a ratio of
                 // exactly 1.0.
                 displayStore.isActive = displayStore.isActive && !(DuradispConfig.getHideWhenFull() && displayStore.percentage == 1.0)
