@@ -53,7 +53,7 @@ class DisplayRegistry {
             val capability = it.getCapability(ForgeCapabilities.ENERGY)
             if (capability.isPresent) {
                 val energyStorage: IEnergyStorage = capability.orElseThrow { NullPointerException() }
-                // The percentage is stored/max, e.g. 250 of 1000 gives 0.25. With a max of 0 the
+                // The ratio is stored/max, e.g. 250 of 1000 gives 0.25. With a max of 0 the
                 // double division yields NaN or infinity, not an exception.
                 return@register listOf(DisplayStore(
                     energyStorage.energyStored.toDouble(),

@@ -18,7 +18,7 @@ class DisplayRenderer : IItemDecorator {
 
 
         return when (DuradispConfig.getDisplayState()) {
-            DisplayState.ENABLED_PERCENTAGE -> renderActual(stack, guiGraphics, font, xPos, yPos) { store -> NumberUtil.formatPercentage(store.percentage) }
+            DisplayState.ENABLED_PERCENTAGE -> renderActual(stack, guiGraphics, font, xPos, yPos) { store -> NumberUtil.formatPercentage(store.ratio) }
             DisplayState.ENABLED_NUMBER -> renderActual(stack, guiGraphics, font, xPos, yPos) { store -> NumberUtil.formatNumber(store.amount) }
             DisplayState.ENABLED_SCIENTIFIC -> renderActual(stack, guiGraphics, font, xPos, yPos) { store -> NumberUtil.formatScientific(store.amount) }
             else -> false
@@ -36,7 +36,7 @@ class DisplayRenderer : IItemDecorator {
                 val displayStore = list[i]
                 // isActive is written back onto the store. Hide-when-full only matches a ratio of
                 // exactly 1.0.
-                displayStore.isActive = displayStore.isActive && !(DuradispConfig.getHideWhenFull() && displayStore.percentage == 1.0)
+                displayStore.isActive = displayStore.isActive && !(DuradispConfig.getHideWhenFull() && displayStore.ratio == 1.0)
 
                 if (!displayStore.isActive) continue
 
