@@ -11,7 +11,7 @@ class AEDisplayStore(private val stack: ItemStack, private val item: AEBasePower
         fun from(stack: ItemStack) = (stack.m_41720_() as? AEBasePoweredItem)?.let { AEDisplayStore(stack, it) }
     }
 
-    fun register(): List<DisplayStore> {
+    fun stores(): List<DisplayStore> {
         val power = item.getAECurrentPower(stack)
         return listOf(DisplayStore(power, power / item.getAEMaxPower(stack), Constants.BAR_CHARGE_COLOR, true))
     }

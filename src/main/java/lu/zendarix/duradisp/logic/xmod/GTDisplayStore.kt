@@ -11,7 +11,7 @@ class GTDisplayStore(private val stack: ItemStack, private val tool: IGTTool) {
         fun from(stack: ItemStack) = (stack.m_41720_() as? IGTTool)?.let { GTDisplayStore(stack, it) }
     }
 
-    fun register() = buildList {
+    fun stores() = buildList {
         if (stack.m_41763_()) {
             val remaining = (stack.m_41776_() - stack.m_41773_()).toDouble()
             add(DisplayStore(remaining, remaining / stack.m_41776_(), stack.m_150949_(), true))
