@@ -33,13 +33,13 @@ class DisplayRegistry {
                 // Only stacks created by gtceu reach GTDisplayStore. Returning null means this
                 // supplier does not handle the stack.
                 if (it.m_41720_().getCreatorModId(it) != "gtceu") { return@register null }
-                GTDisplayStore.from(it)?.register()
+                GTDisplayStore.from(it)?.stores()
             }
         }
 
         if (Constants.AE2) {
             this.register {
-                AEDisplayStore.from(it)?.register()
+                AEDisplayStore.from(it)?.stores()
             }
         }
 
@@ -78,9 +78,9 @@ class DisplayRegistry {
 
                 // This is the fraction remaining, e.g. max 100 and damage 30 give an amount of 70
                 // and a ratio of 0.7.
-                val itemDamage = (maxDamage - damage) / maxDamage
+                val remainingRatio = (maxDamage - damage) / maxDamage
 
-                return@register listOf(DisplayStore(maxDamage - damage, itemDamage, it.m_150949_(), true))
+                return@register listOf(DisplayStore(maxDamage - damage, remainingRatio, it.m_150949_(), true))
             }
 
             return@register null
