@@ -23,7 +23,7 @@ class DisplayRegistry {
          * Shared by every instance. The renderer reads it in insertion order, and each init
          * appends its suppliers again.
          */
-        val DS: MutableList<DisplayStore.StoreSupplier> = mutableListOf()
+        val SUPPLIERS: MutableList<DisplayStore.StoreSupplier> = mutableListOf()
 
     }
 
@@ -114,7 +114,7 @@ class DisplayRegistry {
     }
 
     fun register(supplier: DisplayStore.StoreSupplier): Boolean {
-        return DS.add(supplier)
+        return SUPPLIERS.add(supplier)
     }
 
 }

@@ -28,7 +28,7 @@ class DisplayRenderer : IItemDecorator {
     private fun renderActual(stack: ItemStack, guiGraphics: GuiGraphics, font: Font, xPos: Int, yPos: Int, format: (DisplayStore) -> String): Boolean {
         // Every supplier is tried, not just the first match, so overlapping suppliers stack their
         // text.
-        for (supplier in DisplayRegistry.DS) {
+        for (supplier in DisplayRegistry.SUPPLIERS) {
             val list: List<DisplayStore> = supplier.get(stack) ?: continue
             if (list.isEmpty()) continue // No need to process an empty list
 
